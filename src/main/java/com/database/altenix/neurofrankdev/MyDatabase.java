@@ -84,4 +84,32 @@ public class MyDatabase extends SQLiteAssetHelper
         //return cursor
         return c;	
 	}
+
+	/**
+	 * Returns each value of column with its count of quotes, grouped and ordered by the value,
+	 * read as index 0 name and 1 count. The cursor comes back on the first row.
+	 */
+	public Cursor getCounts(String column)
+	{
+		//get database for reading
+		SQLiteDatabase db = getReadableDatabase();
+		
+		//query builder
+		SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
+		
+		//assign values to string array
+		String[] sqlSelect = { column, "count(*)" };
+		
+		//set a table
+		qb.setTables("quote");
+		
+		//prepare a cursor for run query
+		Cursor c = qb.query(db, sqlSelect, null, null, column, null, column);
+		
+		//move to the first row
+		c.moveToFirst();
+		
+		//return cursor
+		return c;
+	}
 }
