@@ -19,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-
 //each job run from the launcher, as a user reaches it
 @RunWith(RobolectricTestRunner.class)
 public class AppTest
