@@ -176,4 +176,20 @@ public void setAd()
 	//finally load the ad
 	adView.loadAd(adRequest);
 }
+
+//override on destroy
+@Override
+protected void onDestroy()
+{
+	super.onDestroy();
+	// Releases the cursor and helper that setQuotes opened, if it ran.
+	if(result != null)
+	{
+		result.close();
+	}
+	if(db != null)
+	{
+		db.close();
+	}
+}
 }

@@ -183,9 +183,15 @@ public void setAd()
 protected void onDestroy()
 {
 	super.onDestroy();
-	// Releases the cursor and helper that setQuotes opened. The list built from them stays in
-	// memory.
-	result.close();
-	db.close();
+	// Releases the cursor and helper that setQuotes opened, if it ran. The list built from them
+	// stays in memory.
+	if(result != null)
+	{
+		result.close();
+	}
+	if(db != null)
+	{
+		db.close();
+	}
 }
 }

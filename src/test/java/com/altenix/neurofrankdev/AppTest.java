@@ -129,6 +129,9 @@ public class AppTest
 
 		quotes.onBackPressed();
 		next(quotes, ListCategories.class);
+
+		// a screen started without a category still closes cleanly
+		Robolectric.buildActivity(ActivityCat001.class).setup().destroy();
 	}
 
 	@Test
