@@ -1,36 +1,36 @@
 package com.altenix.neurofrankdev;
 
 /**
- * Holds a name in q and its count text in a, exposed as cat and num.
+ * Holds a name and its count text.
  */
 public class Category 
 {
-	public String q;
-	public String a;
+	public String cat;
+	public String num;
 	
 	//constructor
 	public Category(String cat, String num)
 	{
-			this.q = cat;
-			this.a = num; 	
+			this.cat = cat;
+			this.num = num; 	
 	}
 		
 	//getter and setter methods
 	public String getCat() 
 	{
-		return q;
+		return cat;
 	}
 	public void setCat(String cat) 
 	{	
-		this.q = cat;
+		this.cat = cat;
 	}		
 	
 	public String getNum() 
 	{
-		return a;
+		return num;
 	}
 	public void setNum(String num) 
 	{	
-		this.a = num;
+		this.num = num;
 	}		
 }

@@ -74,9 +74,8 @@ public View getViewOptimize(int position, View convertView, ViewGroup parent)
 
 	    //create view holder instance
 	    viewHolder = new ViewHolder();
-	    // The quote and author fields hold the name and count views of row_category.
-	    viewHolder.quote = (TextView) convertView.findViewById(R.id.textViewCat);
-	    viewHolder.author = (TextView) convertView.findViewById(R.id.textViewNumber);
+	    viewHolder.cat = (TextView) convertView.findViewById(R.id.textViewCat);
+	    viewHolder.num = (TextView) convertView.findViewById(R.id.textViewNumber);
 	    
 	    convertView.setTag(viewHolder);
 	}	
@@ -86,16 +85,16 @@ public View getViewOptimize(int position, View convertView, ViewGroup parent)
 	}
   
 	//get the category at this position
-	Category q = this.getItem(position);
+	Category category = this.getItem(position);
 	  
     //assign the name and count values
-    viewHolder.quote.setText(q.getCat());
+    viewHolder.cat.setText(category.getCat());
     // The count is wrapped in parentheses, e.g. num "12" shows as (12).
-    viewHolder.author.setText("("+q.getNum()+")");
+    viewHolder.num.setText("("+category.getNum()+")");
     
     //assign the typeface
-    viewHolder.quote.setTypeface(typeFace);
-    viewHolder.author.setTypeface(typeFace);
+    viewHolder.cat.setTypeface(typeFace);
+    viewHolder.num.setTypeface(typeFace);
   	  
     return convertView;
 }
@@ -166,7 +165,7 @@ public Filter getFilter()
  */
 private class ViewHolder
 { 
-    public TextView quote;
-    public TextView author;
+    public TextView cat;
+    public TextView num;
 }
 }
