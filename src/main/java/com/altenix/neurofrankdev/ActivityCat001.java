@@ -121,8 +121,8 @@ public void onClick(View v)
 	final TextView t0 = (TextView) rl.getChildAt(0);
 	final TextView t1 = (TextView) rl.getChildAt(1);
 	
-	ViewHolder vHhold = (ViewHolder) rl.getTag();
-	int pos = vHhold.pos;
+	ViewHolder viewHolder = (ViewHolder) rl.getTag();
+	int pos = viewHolder.pos;
 	
 	Intent intent = new Intent(); 
 	intent.setClass(this, Activity002.class); 
