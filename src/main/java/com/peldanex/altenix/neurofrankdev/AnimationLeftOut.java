@@ -32,14 +32,14 @@ public class AnimationLeftOut implements Animation.AnimationListener
     {
         //once the slide out has finished, load the slide in animation and start it on both views
 
-        final Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation ( context, R.anim.animation_slide_left_in);
+        final Animation slideInAnimation = AnimationUtils.loadAnimation ( context, R.anim.animation_slide_left_in);
         // The slide-in listener carries the same quote and author forward, so the text changes
         // only after the slide-out has fully finished.
-        hyperspaceJumpAnimation.setAnimationListener(new AnimationLeftIn(quote, author, quoteView, authorView));
-        quoteView.startAnimation(hyperspaceJumpAnimation);
+        slideInAnimation.setAnimationListener(new AnimationLeftIn(quote, author, quoteView, authorView));
+        quoteView.startAnimation(slideInAnimation);
         // Both views share one Animation instance, so they slide in together with identical
         // timing.
-        authorView.startAnimation(hyperspaceJumpAnimation);
+        authorView.startAnimation(slideInAnimation);
     }
 
     @Override

@@ -30,13 +30,13 @@ public class AnimationRightOut implements Animation.AnimationListener
     @Override
     public void onAnimationEnd(Animation animation)
     {
-        final Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation ( context, R.anim.animation_slide_right_in);
+        final Animation slideInAnimation = AnimationUtils.loadAnimation ( context, R.anim.animation_slide_right_in);
         // The slide-in listener receives the same quote and author, so the text only changes once
         // the slide-out has ended.
-        hyperspaceJumpAnimation.setAnimationListener(new AnimationRightIn(quote, author, quoteView, authorView));
-        quoteView.startAnimation(hyperspaceJumpAnimation);
+        slideInAnimation.setAnimationListener(new AnimationRightIn(quote, author, quoteView, authorView));
+        quoteView.startAnimation(slideInAnimation);
         // One shared Animation instance starts on both views, so they slide in together.
-        authorView.startAnimation(hyperspaceJumpAnimation);
+        authorView.startAnimation(slideInAnimation);
     }
 
     @Override
