@@ -26,8 +26,8 @@ protected void onCreate(Bundle savedInstanceState)
 	
 	//set the content
 	setContentView(R.layout.activity_activity002);
-	quoteView = (TextView)findViewById(R.id.textViewQuote);
-	authorView = (TextView)findViewById(R.id.textViewAuth);
+	quoteView = findViewById(R.id.textViewQuote);
+	authorView = findViewById(R.id.textViewAuth);
 	
 	//show the tapped quote, position is its index in list
 	quoteView.setText(getIntent().getCharSequenceExtra("quote"));

@@ -38,7 +38,7 @@ protected void onCreate(Bundle savedInstanceState)
 	setContentView(R.layout.activity_activity_auth001);
 	
 	//initialize the myadview
-	adView = (AdView)this.findViewById(R.id.adView);
+	adView = this.findViewById(R.id.adView);
 
 	//call the setAd method
 	setAd();
@@ -65,7 +65,7 @@ public void setQuotes(String auth) throws IOException
 	int i=0;
 	
 	//find the resource id
-	ListView lv = (ListView)findViewById(R.id.listView);
+	ListView lv = findViewById(R.id.listView);
 	
 	//create database instance
 	db = new MyDatabase(this);
@@ -87,7 +87,7 @@ public void setQuotes(String auth) throws IOException
 	}
 		
 	//reference a edit text control
-	final EditText inputSearch = (EditText)findViewById(R.id.editText);
+	final EditText inputSearch = findViewById(R.id.editText);
 		
 	//new instance of adapter
 	adapter = new CustomAdapter(this, R.layout.row, list);

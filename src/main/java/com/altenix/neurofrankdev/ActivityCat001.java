@@ -39,7 +39,7 @@ protected void onCreate(Bundle savedInstanceState)
 	
 
 	//initialize the myadview
-	adView = (AdView)this.findViewById(R.id.adView);
+	adView = this.findViewById(R.id.adView);
 
 	//call the setAd method
 	setAd();
@@ -66,7 +66,7 @@ public void setQuotes(String cat) throws IOException
 {
 	int i=0;
 	//find the resource id
-	ListView lv = (ListView)findViewById(R.id.listView);
+	ListView lv = findViewById(R.id.listView);
 	
 	//create database instance
 	db = new MyDatabase(this);
@@ -89,7 +89,7 @@ public void setQuotes(String cat) throws IOException
 	}
 		
 	//reference a edit text control
-	final EditText inputSearch = (EditText)findViewById(R.id.editText);
+	final EditText inputSearch = findViewById(R.id.editText);
 		
 	//new instance of adapter
 	adapter = new CustomAdapter(this, R.layout.row, list);

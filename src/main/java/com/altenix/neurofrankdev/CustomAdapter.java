@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -78,8 +77,8 @@ public View getViewOptimize(int position, View convertView, ViewGroup parent)
 
 	    //create view holder instance
 	    viewHolder = new ViewHolder();
-	    viewHolder.quote = (TextView) convertView.findViewById(R.id.textViewQuote);
-	    viewHolder.author = (TextView) convertView.findViewById(R.id.textViewAuth);
+	    viewHolder.quote = convertView.findViewById(R.id.textViewQuote);
+	    viewHolder.author = convertView.findViewById(R.id.textViewAuth);
 	    
 	    // Activities read this tag on click to get the row's pos.
 	    convertView.setTag(viewHolder);

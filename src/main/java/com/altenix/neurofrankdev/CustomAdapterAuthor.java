@@ -74,8 +74,8 @@ public View getViewOptimize(int position, View convertView, ViewGroup parent)
 
 	    //create view holder instance
 	    viewHolder = new ViewHolder();
-	    viewHolder.cat = (TextView) convertView.findViewById(R.id.textViewCat);
-	    viewHolder.num = (TextView) convertView.findViewById(R.id.textViewNumber);
+	    viewHolder.cat = convertView.findViewById(R.id.textViewCat);
+	    viewHolder.num = convertView.findViewById(R.id.textViewNumber);
 	    
 	    convertView.setTag(viewHolder);
 	}	

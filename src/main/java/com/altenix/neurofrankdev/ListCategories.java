@@ -41,13 +41,13 @@ protected void onCreate(Bundle savedInstanceState)
 	}
 	
 	//new instance of adapter
-	ListView lv = (ListView)findViewById(R.id.listView);
+	ListView lv = findViewById(R.id.listView);
 	adapter = new CustomAdapterAuthor(this, R.layout.row_category, list);
 	lv.setAdapter(adapter);
 	lv.setOnItemClickListener(this);
 	
 	//reference a edit text control
-	final EditText inputSearch = (EditText)findViewById(R.id.editText);
+	final EditText inputSearch = findViewById(R.id.editText);
 	
 	inputSearch.addTextChangedListener(new TextWatcher() 
 	{		
