@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-//each job run from the launcher, as a user reaches it
+//each screen of the app, reached from the launcher as a user reaches it
 @RunWith(RobolectricTestRunner.class)
 public class AppTest
 {
